@@ -1,0 +1,5 @@
+package dev.jalrirel.biblebrain.utils;
+
+public interface OnShakeListener {
+    void onShake();
+}
