@@ -277,6 +277,17 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         findViewById(R.id.btnNoads).setVisibility(View.GONE);
     }
 
+    /**
+     * The store answers a purchase here; the billing client reads it and calls onProductPurchased
+     * or onBillingError.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public void onPurchaseHistoryRestored() {
 
