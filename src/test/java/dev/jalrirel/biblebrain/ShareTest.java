@@ -33,7 +33,7 @@ public class ShareTest {
         ResolveInfo facebook = new ResolveInfo();
         facebook.activityInfo = new ActivityInfo();
         facebook.activityInfo.packageName = "com.facebook.katana";
-        facebook.activityInfo.name = "com.facebook.composer.shareintent.ImplicitShareIntentHandler";
+        facebook.activityInfo.name = "com.facebook.katana.ShareActivity";
         shadowOf(menu.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_SEND).setType("text/plain"), facebook);
         menu.findViewById(R.id.btnShare).performClick();
