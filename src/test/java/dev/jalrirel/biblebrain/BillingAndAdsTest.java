@@ -1,5 +1,6 @@
 package dev.jalrirel.biblebrain;
 
+import static dev.jalrirel.biblebrain.RoundTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import dev.jalrirel.biblebrain.activitys.ConfigurationActivity;
 import dev.jalrirel.biblebrain.activitys.MainActivity;
 import dev.jalrirel.biblebrain.activitys.ResultsActivity;
 import dev.jalrirel.biblebrain.lib.AlmacenamientoLocal;
@@ -35,7 +37,7 @@ public class BillingAndAdsTest {
     }
 
     /** Opens the results and, from the menu, the settings; returns the latest toast after both. */
-    String toastAfterAdScreens() throws Exception {
+    String toastAfterAdScreens() {
         Intent results = new Intent(menu, ResultsActivity.class)
                 .putExtra("key_pass_words", new ArrayList<String>())
                 .putExtra("key_seccessful_words", new ArrayList<String>()).putExtra("key", "lugares");
@@ -43,19 +45,20 @@ public class BillingAndAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         String afterResults = ShadowToast.getTextOfLatestToast();
         ShadowToast.reset();
-        TutorialAndAboutTest.open(menu, R.id.btnConfiguration);
+        menu.findViewById(R.id.btnConfiguration).performClick();
+        next(menu, ConfigurationActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(afterResults, ShadowToast.getTextOfLatestToast());
         return afterResults;
     }
 
     @Test
-    public void unpaidScreensLoadAdAndToastItsFailure() throws Exception {
+    public void unpaidScreensLoadAdAndToastItsFailure() {
         assertEquals("Ad failed to load! error code: 2", toastAfterAdScreens());
     }
 
     @Test
-    public void noAdsPurchaseAndError() throws Exception {
+    public void noAdsPurchaseAndError() {
         View noAds = menu.findViewById(R.id.btnNoads);
         noAds.performClick();
         assertNull(new AlmacenamientoLocal(menu).getVariablePermanente("productId"));

@@ -1,5 +1,6 @@
 package dev.jalrirel.biblebrain;
 
+import static dev.jalrirel.biblebrain.RoundTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import dev.jalrirel.biblebrain.activitys.ConfigurationActivity;
 import dev.jalrirel.biblebrain.activitys.MainActivity;
+import dev.jalrirel.biblebrain.activitys.TutorialActivity;
+import dev.jalrirel.biblebrain.activitys.WizardUniversalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +25,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class TutorialAndAboutTest {
 
-    static Activity open(Activity from, int button) throws Exception {
-        from.findViewById(button).performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                .asSubclass(Activity.class), next).setup().get();
-    }
-
     static void assertBrowser(Activity a, int view, String url) {
         a.findViewById(view).performClick();
         Intent web = shadowOf(a).getNextStartedActivity();
@@ -37,20 +33,22 @@ public class TutorialAndAboutTest {
     }
 
     @Test
-    public void howToPlayShowsTutorial() throws Exception {
+    public void howToPlayShowsTutorial() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
         Activity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity tutorial = open(menu, R.id.btnHowToPlay);
+        menu.findViewById(R.id.btnHowToPlay).performClick();
+        Activity tutorial = next(menu, TutorialActivity.class);
         ViewGroup content = tutorial.findViewById(android.R.id.content);
         assertEquals(menu.getString(R.string.tutorial),
                 ((TextView) content.getChildAt(0)).getText().toString());
     }
 
     @Test
-    public void aboutUsPagesAndLinks() throws Exception {
+    public void aboutUsPagesAndLinks() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
         Activity config = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
-        Activity wizard = open(config, R.id.btnAboutUs);
+        config.findViewById(R.id.btnAboutUs).performClick();
+        Activity wizard = next(config, WizardUniversalActivity.class);
         assertEquals(wizard.getString(R.string.about_us_first),
                 ((TextView) wizard.findViewById(R.id.tvAboutUsFragFirst)).getText().toString());
         assertBrowser(wizard, R.id.logo_wams, "http://studio.example");
