@@ -62,12 +62,15 @@ public class GameTimeTest {
     }
 
     @Test
-    public void storedTimeCheckedCancelStoresNothingMenuCloses() {
+    public void storedTimeCheckedAcceptKeepsItCancelStoresNothingMenuCloses() {
         new ConfigurationManager(app()).saveGameTime(50000);
         ConfigurationActivity config = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
         Dialog dialog = open(config);
         RadioButton fifty = dialog.findViewById(R.id.radio_50);
         assertTrue(fifty.isChecked());
+        dialog.findViewById(R.id.btnAcept).performClick();
+        assertEquals(50000, new ConfigurationManager(app()).getGameTime());
+        dialog = open(config);
         dialog.findViewById(R.id.radio_80).performClick();
         assertFalse(fifty.isChecked());
         dialog.findViewById(R.id.btnCancel).performClick();

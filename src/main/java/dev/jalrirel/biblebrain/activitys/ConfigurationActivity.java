@@ -44,8 +44,8 @@ public class ConfigurationActivity extends Activity {
     private AlmacenamientoLocal localStorage;
 
     /**
-     * gameTime is set only by onRadioButtonClicked and starts at 0. cacheTime holds the stored
-     * value read once in onCreate and is used only to pre-check a radio button.
+     * gameTime starts from the stored value that onCreate reads into cacheTime, which also
+     * pre-checks a radio button; onRadioButtonClicked changes it.
      */
     int gameTime = 0, cacheTime;
 
@@ -97,6 +97,7 @@ public class ConfigurationActivity extends Activity {
         ((TextView) findViewById(R.id.btnMenu)).setOnClickListener(new gotoMenu(mpButtonClick));
         //Marcamos el radio button del tiempo guardado
         cacheTime = mConfigurationManager.getGameTime();
+        gameTime = cacheTime;
         // This must run after the six radio fields are looked up, or setCurrentGameTime
         // dereferences null.
         setCurrentGameTime(cacheTime);
