@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -140,7 +141,7 @@ public class RoundTest {
         tilt(0, 0);
         String second = word(round);
         assertNotEquals(first, second);
-        tilt(0, -11);
+        tilt(0, -9.8f);
         assertEquals(round.getString(R.string.paso), word(round));
         assertEquals(round.getColor(R.color.paso), colour(round));
         tilt(0, 0);
@@ -153,6 +154,29 @@ public class RoundTest {
         assertEquals("actualo", results.getIntent().getStringExtra("key"));
         assertEquals(Arrays.asList(first), results.getIntent().getStringArrayListExtra("key_seccessful_words"));
         assertEquals(Arrays.asList(second), results.getIntent().getStringArrayListExtra("key_pass_words"));
+    }
+
+    @Test
+    public void pausedCountdownAndRoundGoOnWhenResumed() {
+        ActivityController<TimerActivity> timer = Robolectric.buildActivity(TimerActivity.class,
+                new Intent(app(), TimerActivity.class).putExtra("key", "terminos")).setup();
+        idle(2000);
+        timer.pause().stop();
+        idle(10000);
+        assertNull(shadowOf(timer.get()).peekNextStartedActivity());
+        timer.restart().resume();
+        idle(6100);
+        ActivityController<PlayingCardActivity> round = Robolectric.buildActivity(PlayingCardActivity.class,
+                shadowOf(timer.get()).getNextStartedActivity()).setup();
+        idle(10000);
+        round.pause().stop();
+        idle(60000);
+        assertNull(shadowOf(round.get()).peekNextStartedActivity());
+        round.restart().resume();
+        idle(49000);
+        assertNull(shadowOf(round.get()).peekNextStartedActivity());
+        idle(2000);
+        next(round.get(), ResultsActivity.class);
     }
 
     @Test

@@ -2,6 +2,8 @@ package dev.jalrirel.biblebrain;
 
 import static dev.jalrirel.biblebrain.RoundTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,6 +60,8 @@ public class TutorialAndAboutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(wizard.getString(R.string.about_us_second),
                 ((TextView) wizard.findViewById(R.id.tvAboutUsFragSecond)).getText().toString());
-        assertBrowser(wizard, R.id.btnBackToMenu, "http://partner.example");
+        wizard.findViewById(R.id.btnBackToMenu).performClick();
+        assertTrue(wizard.isFinishing());
+        assertNull(shadowOf(wizard).getNextStartedActivity());
     }
 }

@@ -153,7 +153,7 @@ public class PlayingCardActivity extends Activity{
     }
 
 	/**
-	 * Scores the current word from the Z reading: above 7 marks it correct, below -10 marks it
+	 * Scores the current word from the Z reading: above 7 marks it correct, below -7 marks it
 	 * passed, and only once while check is set. The next word appears only when Z comes back into
 	 * the open range (-3, 3), so one tilt cannot score several words.
 	 */
@@ -171,7 +171,7 @@ public class PlayingCardActivity extends Activity{
         	backgroundColorCorrecto();
         	check = true;
         	successfulWords.add(word);
-        }else if(intCurZ < -10 && !check){
+        }else if(intCurZ < -7 && !check){
         	respuesta.setText(getResources().getString(R.string.paso));
         	MediaPlayer mpPaso = MediaPlayer.create(this, R.raw.respuesta_incorrecta);
             mpPaso.start();
@@ -263,11 +263,20 @@ public class PlayingCardActivity extends Activity{
     protected void onPause() {
         if (mCountDown != null){
             // Cancelling stops the ticks, so no tilt is scored and onFinish does not run while
-            // paused. Nothing in this class starts a new timer afterwards.
+            // paused. onResume starts a new timer with the time left.
             mCountDown.cancel();
             mCountDown = null;
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mCountDown == null) {
+            mCountDown = new onCountDownTimer(gameTime, 1);
+            mCountDown.start();
+        }
     }
 
     @Override
@@ -301,6 +310,7 @@ public class PlayingCardActivity extends Activity{
         @Override
         public void onClick(View view) {
             this.mpButtonClick.start();
+            this.mpButtonClick.setOnCompletionListener(new releaseMP());
             // Leaves the round without showing results.
             PlayingCardActivity.this.finish();
         }
@@ -316,6 +326,8 @@ public class PlayingCardActivity extends Activity{
 		public void onTick(long millisUntilFinished) {
 			// Integer division truncates: 59999 ms shows as 59.
 			CountDownTimer.setText(""+millisUntilFinished / 1000);
+			// gameTime keeps the time left, for the timer that onResume starts after a pause.
+			gameTime = (int) millisUntilFinished;
 			answare();
 		}
 

@@ -178,6 +178,7 @@ public class ResultsActivity extends Activity {
         @Override
         public void onClick(View view) {
             this.mpButtonClick.start();
+            this.mpButtonClick.setOnCompletionListener(new ReleaseMP());
             // Returns to the screen beneath without replaying.
             ResultsActivity.this.finish();
         }

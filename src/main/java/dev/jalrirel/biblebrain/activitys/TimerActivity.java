@@ -46,13 +46,22 @@ public class TimerActivity extends Activity{
     @Override
 	protected void onPause() {
         if (mCountDown != null){
-            // Cancelling on pause keeps a backgrounded countdown from starting the game. The timer
-            // is not restarted afterwards.
+            // Cancelling on pause keeps a backgrounded countdown from starting the game. onResume
+            // starts it again from the top.
             mCountDown.cancel();
             mCountDown = null;
         }
 		super.onPause();
 	}
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mCountDown == null) {
+            mCountDown = new constructorTimer(6000, 1);
+            mCountDown.start();
+        }
+    }
 
     class constructorTimer extends android.os.CountDownTimer {
         constructorTimer(long millisInFuture, long countDownInterval) {

@@ -149,6 +149,7 @@ public class CardsDBOpenHelper extends SQLiteOpenHelper {
 		db.execSQL("DROP TABLE IF EXISTS lugares");
 		db.execSQL("DROP TABLE IF EXISTS personajes");
 		db.execSQL("DROP TABLE IF EXISTS terminos");
+		db.execSQL("DROP TABLE IF EXISTS quick_play");
 		onCreate(db);
 	}
 

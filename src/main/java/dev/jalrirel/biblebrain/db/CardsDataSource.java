@@ -60,7 +60,9 @@ public class CardsDataSource {
 	public List<Card> findAll(String tableName)  {
 		Cursor cursor = database.query(tableName, allColumns, null, null, null, null, null);
 		Log.i(LOGTAG,"Returned " + cursor.getCount() + " rows");
-		return cursorToList(cursor);
+		List<Card> list = cursorToList(cursor);
+		cursor.close();
+		return list;
 	}
 	
 	

@@ -31,9 +31,7 @@ public class AboutUsSecondFragment extends Fragment{
 		txtAboutUsSecond.setText(message);
 		
 		Button btnBackToMenu = (Button) v.findViewById(R.id.btnBackToMenu);
-		// This button's listener opens a web page; the click sound it receives is not played by
-		// goToWeb.
-		btnBackToMenu.setOnClickListener(new goToWeb(mpButtonClick));
+		btnBackToMenu.setOnClickListener(new goToMenu(mpButtonClick));
 
         return v;
     }

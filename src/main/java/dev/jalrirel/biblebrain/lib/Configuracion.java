@@ -7,26 +7,26 @@ public class Configuracion {
 	 * with no encoding.
 	 */
 	public static String getLoginUrl(){
-		return "http://backend.example/api/v1/token";
+		return "https://backend.example/api/v1/token";
 	}
 	
 	public static String getRecoveryUrl(String email){
-		return "http://accounts.example/api/v1/recover_password?email=" + email;
+		return "https://accounts.example/api/v1/recover_password?email=" + email;
 	}
 	
 	public static String getDashBoardUrl(String dealer_id){
-		return "http://backend.example/api/v1/dealer/"+dealer_id+"/reports/dashboard";
+		return "https://backend.example/api/v1/dealer/"+dealer_id+"/reports/dashboard";
 	}
     
 	public static String getDealerUrl(String dealer_id, String year, String month) {
-		return "http://backend.example/api/v1/dealer/" + dealer_id + "/sales/" + year + "/" + month;
+		return "https://backend.example/api/v1/dealer/" + dealer_id + "/sales/" + year + "/" + month;
 	}
 	
 	/**
 	 * Dates go into the path as given, so the caller sets their format.
 	 */
 	public static String getAppointmentsUrl(String dealer_id, String date_start, String date_end){
-		return "http://backend.example/api/v1/dealer/" + dealer_id + "/appointments/from/" + date_start + "/to/" + date_end;
+		return "https://backend.example/api/v1/dealer/" + dealer_id + "/appointments/from/" + date_start + "/to/" + date_end;
 	}
     
 	/**
