@@ -69,9 +69,7 @@ public class ConfigurationActivity extends Activity {
         setGameTimeScreen.setView(setGameTimeDialog);
         //Configuramos el comportamiento del dialog
         setGameTimeDialog.findViewById(R.id.btnCancel).setOnClickListener(new cancelConfig(mpButtonClick, setGameTimeScreen));
-        // The Accept listener is the inner class setGameTimeScreen, which shares its name with the
-        // local dialog passed to it.
-        setGameTimeDialog.findViewById(R.id.btnAcept).setOnClickListener(new setGameTimeScreen(mpButtonClick, setGameTimeScreen));
+        setGameTimeDialog.findViewById(R.id.btnAcept).setOnClickListener(new acceptConfig(mpButtonClick, setGameTimeScreen));
         //Obtenemos los RadioGroup del dialogo.
         this.radioGroupOne = (RadioGroup) setGameTimeDialog.findViewById(R.id.rgGameTimeOne);
         this.radioGroupTwo = (RadioGroup) setGameTimeDialog.findViewById(R.id.rgGameTimeTwo);
@@ -284,11 +282,11 @@ public class ConfigurationActivity extends Activity {
     /**
      * Accept saves whatever gameTime holds at that moment, then closes the dialog.
      */
-    class setGameTimeScreen implements View.OnClickListener {
+    class acceptConfig implements View.OnClickListener {
         private final MediaPlayer mpButtonClick;
         private final AlertDialog setGameTimeScreen;
 
-        setGameTimeScreen(MediaPlayer mpButtonClick, AlertDialog setGameTimeScreen) {
+        acceptConfig(MediaPlayer mpButtonClick, AlertDialog setGameTimeScreen) {
             this.mpButtonClick = mpButtonClick;
             this.setGameTimeScreen = setGameTimeScreen;
         }

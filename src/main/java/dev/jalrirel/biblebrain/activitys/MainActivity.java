@@ -69,18 +69,18 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button_click);
             //Liamos nuestra ventana emergente para posteriormente mostrarla
             LayoutInflater factory = LayoutInflater.from(this);
-            final View welcomeScreenDialog = factory.inflate(R.layout.welcome_screen_dialog, null);
-            final AlertDialog welcomeScreenDialogs = new AlertDialog.Builder(this).create();
-            welcomeScreenDialogs.setView(welcomeScreenDialog);
+            final View welcomeScreenView = factory.inflate(R.layout.welcome_screen_dialog, null);
+            final AlertDialog welcomeScreenDialog = new AlertDialog.Builder(this).create();
+            welcomeScreenDialog.setView(welcomeScreenView);
             //Cambiamos la fuente de los botones
-            Button btnNo = (Button) welcomeScreenDialog.findViewById(R.id.btnNo);
+            Button btnNo = (Button) welcomeScreenView.findViewById(R.id.btnNo);
             Typeface tipoLetra = Typeface.createFromAsset(getAssets(), "fonts/RalewayBlack.ttf");
             btnNo.setTypeface(tipoLetra);
-            Button btnYes = (Button) welcomeScreenDialog.findViewById(R.id.btnYes);
+            Button btnYes = (Button) welcomeScreenView.findViewById(R.id.btnYes);
             btnYes.setTypeface(tipoLetra);
-            welcomeScreenDialog.findViewById(R.id.btnNo).setOnClickListener(new onClickDialogNo(mpButtonClick, welcomeScreenDialogs));
-            welcomeScreenDialog.findViewById(R.id.btnYes).setOnClickListener(new onClickDialogYes(mpButtonClick, welcomeScreenDialogs));
-            welcomeScreenDialogs.show();
+            welcomeScreenView.findViewById(R.id.btnNo).setOnClickListener(new onClickDialogNo(mpButtonClick, welcomeScreenDialog));
+            welcomeScreenView.findViewById(R.id.btnYes).setOnClickListener(new onClickDialogYes(mpButtonClick, welcomeScreenDialog));
+            welcomeScreenDialog.show();
             // Guardamos la sharedPreference
             SharedPreferences.Editor editor = mPrefs.edit();
             editor.putBoolean(welcomeScreenShownPref, true);
@@ -88,13 +88,13 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         // This player is separate from the dialog's player, which is scoped to the if block above.
         final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button_click);
-        ((ImageButton) findViewById(R.id.btnQuickPlay)).setOnClickListener(new classQuickPlay(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnActualo)).setOnClickListener(new classActualo(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnLugares)).setOnClickListener(new classLugares(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnPersonajes)).setOnClickListener(new classPersonajes(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnTerminos)).setOnClickListener(new classTerminos(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnHowToPlay)).setOnClickListener(new classTutorial(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnConfiguration)).setOnClickListener(new classConfiguration(mpButtonClick));
+        ((ImageButton) findViewById(R.id.btnQuickPlay)).setOnClickListener(new onClickQuickPlay(mpButtonClick));
+        ((ImageButton)findViewById(R.id.btnActualo)).setOnClickListener(new onClickActualo(mpButtonClick));
+        ((ImageButton)findViewById(R.id.btnLugares)).setOnClickListener(new onClickLugares(mpButtonClick));
+        ((ImageButton)findViewById(R.id.btnPersonajes)).setOnClickListener(new onClickPersonajes(mpButtonClick));
+        ((ImageButton)findViewById(R.id.btnTerminos)).setOnClickListener(new onClickTerminos(mpButtonClick));
+        ((ImageButton)findViewById(R.id.btnHowToPlay)).setOnClickListener(new onClickTutorial(mpButtonClick));
+        ((ImageButton)findViewById(R.id.btnConfiguration)).setOnClickListener(new onClickConfiguration(mpButtonClick));
         // ShakeDetector initialization
         mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -141,10 +141,10 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
      * The "key" extra selects the mode in TimerActivity. The values used are "quick_play",
      * "actualo", "terminos", "lugares" and "personajes".
      */
-    class classQuickPlay implements View.OnClickListener {
+    class onClickQuickPlay implements View.OnClickListener {
         private final MediaPlayer mpButtonClick;
 
-        classQuickPlay(MediaPlayer mpButtonClick) {
+        onClickQuickPlay(MediaPlayer mpButtonClick) {
             this.mpButtonClick = mpButtonClick;
         }
 
@@ -158,10 +158,10 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
     }
 
-    class classActualo implements View.OnClickListener {
+    class onClickActualo implements View.OnClickListener {
         private final MediaPlayer mpButtonClick;
 
-        classActualo(MediaPlayer mpButtonClick) {
+        onClickActualo(MediaPlayer mpButtonClick) {
             this.mpButtonClick = mpButtonClick;
         }
 
@@ -176,10 +176,10 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
     }
 
 
-    class classTerminos implements View.OnClickListener {
+    class onClickTerminos implements View.OnClickListener {
         private final MediaPlayer mpButtonClick;
 
-        classTerminos(MediaPlayer mpButtonClick) {
+        onClickTerminos(MediaPlayer mpButtonClick) {
             this.mpButtonClick = mpButtonClick;
         }
 
@@ -193,10 +193,10 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
     }
 
-    class classLugares implements View.OnClickListener {
+    class onClickLugares implements View.OnClickListener {
         private final MediaPlayer mpButtonClick;
 
-        classLugares(MediaPlayer mpButtonClick) {
+        onClickLugares(MediaPlayer mpButtonClick) {
             this.mpButtonClick = mpButtonClick;
         }
 
@@ -210,10 +210,10 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
     }
 
-    class classPersonajes implements View.OnClickListener {
+    class onClickPersonajes implements View.OnClickListener {
         private final MediaPlayer mpButtonClick;
 
-        classPersonajes(MediaPlayer mpButtonClick) {
+        onClickPersonajes(MediaPlayer mpButtonClick) {
             this.mpButtonClick = mpButtonClick;
         }
 
@@ -343,10 +343,10 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
     }
 
-    class classTutorial implements View.OnClickListener {
+    class onClickTutorial implements View.OnClickListener {
         private final MediaPlayer mpButtonClick;
 
-        classTutorial(MediaPlayer mpButtonClick) {
+        onClickTutorial(MediaPlayer mpButtonClick) {
             this.mpButtonClick = mpButtonClick;
         }
 
@@ -358,10 +358,10 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
     }
 
-    class classConfiguration implements View.OnClickListener {
+    class onClickConfiguration implements View.OnClickListener {
         private final MediaPlayer mpButtonClick;
 
-        classConfiguration(MediaPlayer mpButtonClick) {
+        onClickConfiguration(MediaPlayer mpButtonClick) {
             this.mpButtonClick = mpButtonClick;
         }
 

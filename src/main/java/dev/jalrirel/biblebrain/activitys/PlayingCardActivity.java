@@ -28,11 +28,7 @@ import java.util.List;
  */
 public class PlayingCardActivity extends Activity{
 	MediaPlayer myMediaPlayer = null;
-	/**
-	 * Where a name could be either a variable or a type, Java picks the variable. So
-	 * CountDownTimer.setText below reaches this TextView, not android.os.CountDownTimer.
-	 */
-	private TextView CountDownTimer, respuesta;
+	private TextView txtTimer, respuesta;
 	private List<Card> words;
 	private List <String> successfulWords;
 	private List <String> passWords;
@@ -92,7 +88,7 @@ public class PlayingCardActivity extends Activity{
 		getArray(this.masterIntent);
 		backgroundColorNormal(this.masterIntent);
 		ejecutarRandomWord(arrayWords);
-		CountDownTimer = findViewById(R.id.timer);
+		txtTimer = findViewById(R.id.timer);
 		mCountDown.start();
 		accelerometer = new Accelerometer(this);
 
@@ -325,7 +321,7 @@ public class PlayingCardActivity extends Activity{
 		@Override
 		public void onTick(long millisUntilFinished) {
 			// Integer division truncates: 59999 ms shows as 59.
-			CountDownTimer.setText(""+millisUntilFinished / 1000);
+			txtTimer.setText(""+millisUntilFinished / 1000);
 			// gameTime keeps the time left, for the timer that onResume starts after a pause.
 			gameTime = (int) millisUntilFinished;
 			answare();

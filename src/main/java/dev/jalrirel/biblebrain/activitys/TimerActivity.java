@@ -28,7 +28,7 @@ public class TimerActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		// 6000 ms at a 1 ms interval. The display shows whole seconds, so it reads 5 down to 0
 		// (5999 / 1000 = 5).
-		mCountDown= new constructorTimer(6000, 1);
+		mCountDown= new onCountDownTimer(6000, 1);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -40,7 +40,7 @@ public class TimerActivity extends Activity{
 	public void playDingSound(){
 		MediaPlayer mpDingSound = MediaPlayer.create(this, R.raw.count_down_ding);
 		mpDingSound.start();
-		mpDingSound.setOnCompletionListener(new onCompletionClass());
+		mpDingSound.setOnCompletionListener(new releaseMP());
 	}
 
     @Override
@@ -58,19 +58,19 @@ public class TimerActivity extends Activity{
     protected void onResume() {
         super.onResume();
         if (mCountDown == null) {
-            mCountDown = new constructorTimer(6000, 1);
+            mCountDown = new onCountDownTimer(6000, 1);
             mCountDown.start();
         }
     }
 
-    class constructorTimer extends android.os.CountDownTimer {
-        constructorTimer(long millisInFuture, long countDownInterval) {
+    class onCountDownTimer extends android.os.CountDownTimer {
+        onCountDownTimer(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
 
         public void onTick(long millisUntilFinished) {
-            TextView intCounter = findViewById(R.id.ActivityTimer);
-            intCounter.setText(""+millisUntilFinished / 1000);
+            TextView txtCounter = findViewById(R.id.ActivityTimer);
+            txtCounter.setText(""+millisUntilFinished / 1000);
         }
 
         public void onFinish() {
@@ -99,7 +99,7 @@ public class TimerActivity extends Activity{
 	/**
 	 * Frees a ding player once it has finished playing.
 	 */
-	class onCompletionClass implements android.media.MediaPlayer.OnCompletionListener {
+	class releaseMP implements android.media.MediaPlayer.OnCompletionListener {
 		@Override
 		public void onCompletion(MediaPlayer mp) {
 			mp.release();
