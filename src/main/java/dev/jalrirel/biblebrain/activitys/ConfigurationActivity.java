@@ -12,7 +12,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -71,16 +70,16 @@ public class ConfigurationActivity extends Activity {
         setGameTimeDialog.findViewById(R.id.btnCancel).setOnClickListener(new cancelConfig(mpButtonClick, setGameTimeScreen));
         setGameTimeDialog.findViewById(R.id.btnAcept).setOnClickListener(new acceptConfig(mpButtonClick, setGameTimeScreen));
         //Obtenemos los RadioGroup del dialogo.
-        this.radioGroupOne = (RadioGroup) setGameTimeDialog.findViewById(R.id.rgGameTimeOne);
-        this.radioGroupTwo = (RadioGroup) setGameTimeDialog.findViewById(R.id.rgGameTimeTwo);
-        this.radioGroupThree = (RadioGroup) setGameTimeDialog.findViewById(R.id.rgGameTimeThree);
+        this.radioGroupOne = setGameTimeDialog.findViewById(R.id.rgGameTimeOne);
+        this.radioGroupTwo = setGameTimeDialog.findViewById(R.id.rgGameTimeTwo);
+        this.radioGroupThree = setGameTimeDialog.findViewById(R.id.rgGameTimeThree);
         // obtenemos los radio buttons
-        this.radio_30 = (RadioButton) setGameTimeDialog.findViewById(R.id.radio_30);
-        this.radio_40 = (RadioButton) setGameTimeDialog.findViewById(R.id.radio_40);
-        this.radio_50 = (RadioButton) setGameTimeDialog.findViewById(R.id.radio_50);
-        this.radio_60 = (RadioButton) setGameTimeDialog.findViewById(R.id.radio_60);
-        this.radio_70 = (RadioButton) setGameTimeDialog.findViewById(R.id.radio_70);
-        this.radio_80 = (RadioButton) setGameTimeDialog.findViewById(R.id.radio_80);
+        this.radio_30 = setGameTimeDialog.findViewById(R.id.radio_30);
+        this.radio_40 = setGameTimeDialog.findViewById(R.id.radio_40);
+        this.radio_50 = setGameTimeDialog.findViewById(R.id.radio_50);
+        this.radio_60 = setGameTimeDialog.findViewById(R.id.radio_60);
+        this.radio_70 = setGameTimeDialog.findViewById(R.id.radio_70);
+        this.radio_80 = setGameTimeDialog.findViewById(R.id.radio_80);
         //cambiamos la tipografia de los radio buttons.
         Typeface tipoLetra = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/RalewayBlack.ttf");
         this.radio_30.setTypeface(tipoLetra);
@@ -90,9 +89,9 @@ public class ConfigurationActivity extends Activity {
         this.radio_70.setTypeface(tipoLetra);
         this.radio_80.setTypeface(tipoLetra);
         //Configutamos el comportamiento de los demas botones de esta Activity
-        ((TextView) findViewById(R.id.btnGameTime)).setOnClickListener(new openDialogSetTime(mpButtonClick, setGameTimeScreen));
-        ((TextView) findViewById(R.id.btnAboutUs)).setOnClickListener(new clickAboutUs(mpButtonClick));
-        ((TextView) findViewById(R.id.btnMenu)).setOnClickListener(new gotoMenu(mpButtonClick));
+        findViewById(R.id.btnGameTime).setOnClickListener(new openDialogSetTime(mpButtonClick, setGameTimeScreen));
+        findViewById(R.id.btnAboutUs).setOnClickListener(new clickAboutUs(mpButtonClick));
+        findViewById(R.id.btnMenu).setOnClickListener(new gotoMenu(mpButtonClick));
         //Marcamos el radio button del tiempo guardado
         cacheTime = mConfigurationManager.getGameTime();
         gameTime = cacheTime;

@@ -20,7 +20,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.Toast;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
@@ -73,10 +72,10 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             final AlertDialog welcomeScreenDialog = new AlertDialog.Builder(this).create();
             welcomeScreenDialog.setView(welcomeScreenView);
             //Cambiamos la fuente de los botones
-            Button btnNo = (Button) welcomeScreenView.findViewById(R.id.btnNo);
+            Button btnNo = welcomeScreenView.findViewById(R.id.btnNo);
             Typeface tipoLetra = Typeface.createFromAsset(getAssets(), "fonts/RalewayBlack.ttf");
             btnNo.setTypeface(tipoLetra);
-            Button btnYes = (Button) welcomeScreenView.findViewById(R.id.btnYes);
+            Button btnYes = welcomeScreenView.findViewById(R.id.btnYes);
             btnYes.setTypeface(tipoLetra);
             welcomeScreenView.findViewById(R.id.btnNo).setOnClickListener(new onClickDialogNo(mpButtonClick, welcomeScreenDialog));
             welcomeScreenView.findViewById(R.id.btnYes).setOnClickListener(new onClickDialogYes(mpButtonClick, welcomeScreenDialog));
@@ -88,13 +87,13 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         // This player is separate from the dialog's player, which is scoped to the if block above.
         final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button_click);
-        ((ImageButton) findViewById(R.id.btnQuickPlay)).setOnClickListener(new onClickQuickPlay(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnActualo)).setOnClickListener(new onClickActualo(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnLugares)).setOnClickListener(new onClickLugares(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnPersonajes)).setOnClickListener(new onClickPersonajes(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnTerminos)).setOnClickListener(new onClickTerminos(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnHowToPlay)).setOnClickListener(new onClickTutorial(mpButtonClick));
-        ((ImageButton)findViewById(R.id.btnConfiguration)).setOnClickListener(new onClickConfiguration(mpButtonClick));
+        findViewById(R.id.btnQuickPlay).setOnClickListener(new onClickQuickPlay(mpButtonClick));
+        findViewById(R.id.btnActualo).setOnClickListener(new onClickActualo(mpButtonClick));
+        findViewById(R.id.btnLugares).setOnClickListener(new onClickLugares(mpButtonClick));
+        findViewById(R.id.btnPersonajes).setOnClickListener(new onClickPersonajes(mpButtonClick));
+        findViewById(R.id.btnTerminos).setOnClickListener(new onClickTerminos(mpButtonClick));
+        findViewById(R.id.btnHowToPlay).setOnClickListener(new onClickTutorial(mpButtonClick));
+        findViewById(R.id.btnConfiguration).setOnClickListener(new onClickConfiguration(mpButtonClick));
         // ShakeDetector initialization
         mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);

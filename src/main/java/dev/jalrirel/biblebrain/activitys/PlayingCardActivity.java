@@ -123,7 +123,7 @@ public class PlayingCardActivity extends Activity{
 			word = arrayWords.get(index);
 			//quitamos de la lista la palabra seleccionada para evitar repetidos
 			array.remove(index);
-			TextView randomWord = (TextView)findViewById(R.id.randomWord);
+			TextView randomWord = findViewById(R.id.randomWord);
 			randomWord.setText(word);
 		}
 	}

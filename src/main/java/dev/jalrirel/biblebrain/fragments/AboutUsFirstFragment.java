@@ -19,7 +19,7 @@ public class AboutUsFirstFragment extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		//Inflate the layout for this fragment
 		View v = inflater.inflate(R.layout.fragment_about_us_first, container, false);
-		TextView txtAboutUsFirst = (TextView) v.findViewById(R.id.tvAboutUsFragFirst);
+		TextView txtAboutUsFirst = v.findViewById(R.id.tvAboutUsFragFirst);
 		
 		// Arguments exist only when the fragment was built through newInstance.
 		String message = getArguments().getString("msg");
@@ -27,8 +27,8 @@ public class AboutUsFirstFragment extends Fragment{
 		txtAboutUsFirst.setText(message);
 
 		// find the image view by id
-		ImageView imVwWamsLogo = (ImageView) v.findViewById(R.id.logo_wams);
-		ImageView imVwGaboLogo = (ImageView) v.findViewById(R.id.logo_gabo);
+		ImageView imVwWamsLogo = v.findViewById(R.id.logo_wams);
+		ImageView imVwGaboLogo = v.findViewById(R.id.logo_gabo);
 		
 		// These inner listeners call the fragment's startActivity, so they work only while it is
 		// attached to an activity.

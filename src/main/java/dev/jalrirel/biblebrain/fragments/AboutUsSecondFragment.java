@@ -23,14 +23,14 @@ public class AboutUsSecondFragment extends Fragment{
 		// One player is created per view and shared with the listener it is passed to.
 		final MediaPlayer mpButtonClick = MediaPlayer.create(this.getActivity(), R.raw.button_click);
 		
-		TextView txtAboutUsSecond = (TextView) v.findViewById(R.id.tvAboutUsFragSecond);
+		TextView txtAboutUsSecond = v.findViewById(R.id.tvAboutUsFragSecond);
 		
 		// Arguments exist only when the fragment was built through newInstance.
 		String message = getArguments().getString("msg");
 		
 		txtAboutUsSecond.setText(message);
 		
-		Button btnBackToMenu = (Button) v.findViewById(R.id.btnBackToMenu);
+		Button btnBackToMenu = v.findViewById(R.id.btnBackToMenu);
 		btnBackToMenu.setOnClickListener(new goToMenu(mpButtonClick));
 
         return v;
