@@ -63,7 +63,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The welcome dialog appears only while the preference is false, which means the first
         // launch.
-        if (!Boolean.valueOf(mPrefs.getBoolean(welcomeScreenShownPref, false))) {
+        if (!mPrefs.getBoolean(welcomeScreenShownPref, false)) {
             //MediaPlayer
             final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button_click);
             //Liamos nuestra ventana emergente para posteriormente mostrarla

@@ -30,10 +30,7 @@ public class Themes {
      * constructor call allocates fresh arrays, so two instances never share one.
      */
     public Themes() {
-        // This value is only logged under the "Locale" tag; the branch below reads the default
-        // locale again rather than reusing it.
-        String test = Locale.getDefault().getLanguage();
-        Log.i("Locale", test);
+        Log.i("Locale", Locale.getDefault().getLanguage());
         // Only the language part is compared, so any Spanish region (for example es_MX or es_ES)
         // takes this branch. Every other language falls through to the English lists, including
         // languages with no lists of their own. Locale.getLanguage() returns the lowercase code,
