@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: cards of one category table. */
+/** Cards of one category table. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsDataSourceTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: the game-time dialog of ConfigurationActivity. */
+/** The game-time dialog of ConfigurationActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTimeTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2, 4 and 5: the menu's welcome dialog, its category buttons and the shake. */
+/** The menu's welcome dialog, its category buttons and the shake. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

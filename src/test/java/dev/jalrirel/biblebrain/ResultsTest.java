@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the results of a round, Play again and Menu. */
+/** The results of a round, Play again and Menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
 

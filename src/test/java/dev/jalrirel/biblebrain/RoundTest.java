@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Job 6: a round scored by the accelerometer's Z reading. The static helpers serve the other
+ * A round scored by the accelerometer's Z reading. The static helpers serve the other
  * screens' tests too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +106,7 @@ public class RoundTest {
     }
 
     /**
-     * A round of the custom list CUSTOM (job 4's custom_theme): the first word shown is guessed,
+     * A round of the custom list CUSTOM (custom_theme): the first word shown is guessed,
      * the second passed, then the words run out. Returns the intent that opens the results.
      */
     static Intent customRound() {
